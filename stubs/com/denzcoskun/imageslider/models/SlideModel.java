@@ -2,7 +2,7 @@
 package com.denzcoskun.imageslider.models;
 
 public class SlideModel {
-    final String imageUrl;
+    private final String imageUrl;
 
     public SlideModel(String imageUrl) {
         this.imageUrl = imageUrl;

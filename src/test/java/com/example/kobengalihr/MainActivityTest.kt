@@ -75,8 +75,8 @@ class MainActivityTest {
 
     @Test
     fun tapOnCardOfEitherGridOpensLoadWithItsTitle() {
-        for ((grid, title) in listOf(R.id.main_recycler to "Popular 2", R.id.main_recycler1 to "Category 3")) {
-            cards(grid)[if (title.endsWith("2")) 1 else 2].performClick()
+        for ((grid, index, title) in listOf(Triple(R.id.main_recycler, 1, "Popular 2"), Triple(R.id.main_recycler1, 2, "Category 3"))) {
+            cards(grid)[index].performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(load::class.java.name, started.component!!.className)
             assertEquals(title, started.getStringExtra("position"))
