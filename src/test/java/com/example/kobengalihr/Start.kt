@@ -35,10 +35,10 @@ class Start {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        println("Opened ${type.simpleName}:")
-        show(activity.window.decorView, "")
-
         val root = activity.window.decorView
+        println("Opened ${type.simpleName}:")
+        show(root, "")
+
         val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         val file = File("target/home-screen.png").absoluteFile
