@@ -21,4 +21,8 @@ public final class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner) {}
+
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.destroyed = true;
+    }
 }

@@ -206,8 +206,9 @@ class MainActivity : AppCompatActivity() {
 
             override fun onBannerAdLoadFailed(error: IronSourceError) {
                 Log.d("TAG11", error.toString())
-                showBanner()
                 findViewById<FrameLayout>(R.id.bannerContainer).removeAllViews()
+                IronSource.destroyBanner(banner)
+                showBanner()
             }
 
             override fun onBannerAdClicked() {

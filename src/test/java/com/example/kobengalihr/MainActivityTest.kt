@@ -8,7 +8,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ironsource.mediationsdk.IronSourceBannerLayout
+import com.ironsource.mediationsdk.logger.IronSourceError
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +50,16 @@ class MainActivityTest {
         assertEquals(listOf("Popular 1", "Popular 2", "Popular 3"), titles(R.id.main_recycler))
         assertEquals(listOf("Category 1", "Category 2", "Category 3"), titles(R.id.main_recycler1))
         assertEquals(1, activity.findViewById<FrameLayout>(R.id.bannerContainer).childCount)
+    }
+
+    @Test
+    fun failedBannerIsDestroyedAndReplacedByANewOne() {
+        val container = activity.findViewById<FrameLayout>(R.id.bannerContainer)
+        val failed = container.getChildAt(0) as IronSourceBannerLayout
+        failed.bannerListener.onBannerAdLoadFailed(IronSourceError())
+        assertEquals(1, container.childCount)
+        assertNotSame(failed, container.getChildAt(0))
+        assertTrue(failed.isDestroyed)
     }
 
     @Test
