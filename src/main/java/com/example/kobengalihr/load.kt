@@ -3,7 +3,6 @@ package com.example.kobengalihr
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import android.view.Window
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -55,7 +54,6 @@ class load : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener{
 
         // Window.statusBarColor exists only from API 21 (LOLLIPOP).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window: Window = window
             window.statusBarColor = ContextCompat.getColor(this, R.color.for_load_statusbar_color)
         }
 
@@ -63,7 +61,7 @@ class load : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener{
 
         // the list name is the part of the "position" extra before the first "-"
         name = intent.getStringExtra("position").toString().split("-")[0]
-        Log.d("namee", name.toString())
+        Log.d("namee", name)
 
         val youtubeplayerview = findViewById<YouTubePlayerView>(R.id.player)
 
