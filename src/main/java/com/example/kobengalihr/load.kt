@@ -162,7 +162,7 @@ class load : YouTubeBaseActivity(),YouTubePlayer.OnInitializedListener{
     }
 
 
-    override fun onInitializationSuccess(providr : YouTubePlayer.Provider?, player : YouTubePlayer?, wasRestored : Boolean) {
+    override fun onInitializationSuccess(provider : YouTubePlayer.Provider?, player : YouTubePlayer?, wasRestored : Boolean) {
         // Starts a video only on a fresh initialization, so a player restored from saved state
         // keeps its current video.
         if( wasRestored == false ){
