@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity() {
         );
         // IMMERSIVE_STICKY exists only from API 19, so older devices get a single raw flag
         // instead.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             window.getDecorView().setSystemUiVisibility(8);
         } else {
             window.getDecorView().setSystemUiVisibility(
